@@ -67,12 +67,12 @@ public class DebugHudOverlayMixin {
         return random.nextInt(10) == 0;
     }
     private Random getChunkRandom(int chunkX, int chunkZ, long seed, long salt) {
-        // Every term is computed in long, so large coordinates wrap at 64 bits, not 32.
+        // The products in the casts are int arithmetic and wrap at 32 bits; the salt is XORed in.
         long combinedSeed = seed +
-                (long) chunkX * chunkX * 0x4c1906L +
-                chunkX * 0x5ac0dbL +
-                (long) chunkZ * chunkZ * 0x4307a7L +
-                chunkZ * 0x5f24fL + salt;
+                (long) (chunkX * chunkX * 0x4c1906) +
+                (long) (chunkX * 0x5ac0db) +
+                (long) (chunkZ * chunkZ) * 0x4307a7L +
+                (long) (chunkZ * 0x5f24f) ^ salt;
         // The same chunk, seed and salt always give the same draw, so the answer holds steady
         // within a chunk.
         return new Random(combinedSeed);
