@@ -34,8 +34,7 @@ public class DebugHudOverlayMixin {
                 formattedLine = "§eSlime Chunk: Unknown";
             } else {
                 // If we're in singleplayer
-                boolean isSlimeChunk = isSlimeChunk(client);
-                formattedLine = isSlimeChunk ? "§aSlime Chunk: Yes" : "§cSlime Chunk: No";
+                formattedLine = isSlimeChunk(client) ? "§aSlime Chunk: Yes" : "§cSlime Chunk: No";
             }
             // Appends to the returned list in place, so that list must be mutable.
             debugLines.add(formattedLine);
